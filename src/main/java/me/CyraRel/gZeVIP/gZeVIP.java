@@ -29,8 +29,7 @@ public class gZeVIP extends JavaPlugin {
         boolean erfolg = false;
         if (cmd.getName().equalsIgnoreCase("vip")) {
             if (args.length == 0) {
-                String ZeileNull = getConfig().getString("Config.messages.text0");
-                sender.sendMessage(ZeileNull);
+                sender.sendMessage(getConfig().getString("Config.messages.text0"));
                 erfolg = true;
                 } else {
                 erfolg = false;
