@@ -44,8 +44,7 @@ public class gZeVIP extends JavaPlugin {
 // #########################
 	private void loadConfig() {
 		// Must match the path read in onCommand.
-		String path1 = "Config.messages.text0";
-		getConfig().addDefault(path1, "Here you can modify the text");
+		getConfig().addDefault("Config.messages.text0", "Here you can modify the text");
 		// copyDefaults(true) with saveConfig writes the default into config.yml only where the
 		// path is missing, so edited text survives a restart.
 		getConfig().options().copyDefaults(true);
